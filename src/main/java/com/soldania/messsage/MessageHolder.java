@@ -1,0 +1,32 @@
+package com.soldania.messsage;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import unnamed.ItemViewHolder;
+
+/**
+ * Looks up each child view once per holder. Every ID below, including rv, must exist in the item
+ * layout; a missing one leaves that field null until first use.
+ */
+public class MessageHolder extends ItemViewHolder {
+
+    TextView tvquote;
+    ImageButton imgshare,imgcopy,imgfav,imgfullfav;
+    RelativeLayout rv;
+    CardView crdview;
+
+    public MessageHolder(View itemView) {
+        super(itemView);
+        tvquote = (TextView)itemView.findViewById(R.id.txtQuote);
+        crdview = (CardView)itemView.findViewById(R.id.crdview);
+        imgshare = (ImageButton)itemView.findViewById(R.id.imgshare);
+        imgcopy = (ImageButton)itemView.findViewById(R.id.imgcopy);
+        imgfav = (ImageButton)itemView.findViewById(R.id.imgfav);
+        imgfullfav = (ImageButton)itemView.findViewById(R.id.imgfullfav);
+        rv = (RelativeLayout) itemView.findViewById(R.id.rv);
+    }
+}

@@ -1,0 +1,29 @@
+package com.soldania.messsage;
+
+import android.support.v7.widget.CardView;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import unnamed.ItemViewHolder;
+
+/**
+ * Same lookups as MessageHolder but without rv, so its item layout needs no RelativeLayout with
+ * that ID.
+ */
+public class QuoteHolder extends ItemViewHolder {
+
+    TextView tvquote;
+    ImageButton imgshare,imgcopy,imgfav,imgfullfav;
+    CardView crdview;
+
+    public QuoteHolder(View itemView) {
+        super(itemView);
+        tvquote = (TextView)itemView.findViewById(R.id.txtQuote);
+        crdview = (CardView)itemView.findViewById(R.id.crdview);
+        imgshare = (ImageButton)itemView.findViewById(R.id.imgshare);
+        imgcopy = (ImageButton)itemView.findViewById(R.id.imgcopy);
+        imgfav = (ImageButton)itemView.findViewById(R.id.imgfav);
+        imgfullfav = (ImageButton)itemView.findViewById(R.id.imgfullfav);
+    }
+}
