@@ -1,7 +1,7 @@
 /*
  * Runs a fixed, branch-free network of bitwise AND, OR, XOR and AND-NOT steps over the integer
  * lanes of one shared CipherState and writes the results back into lanes of that same object. The
- * constructor only stores the state reference, and every call to permute reads lanes, mixes them
+ * constructor only stores the state reference, and every call to transform reads lanes, mixes them
  * and overwrites them in place. Some lanes are final destinations that receive XOR updates, and
  * others are reused many times as scratch for intermediate products. Every operator is bitwise, so
  * each bit position runs through the same circuit without affecting its neighbours. The statement
@@ -10,14 +10,14 @@
 package unnamed;
 
 /**
- * Implements BlockTransform through permute alone and keeps no data apart from the state
+ * Implements BlockTransform through transform alone and keeps no data apart from the state
  * reference. Two instances built on the same CipherState therefore work on the same lanes and see
  * each other's writes.
  */
 final class PermutationTransform implements BlockTransform {
 
     /**
-     * Every lane read and write in permute goes through this object. The reference is fixed at
+     * Every lane read and write in transform goes through this object. The reference is fixed at
      * construction, but the lanes it points to change on every call, so the effect of a call
      * depends on what the state holds when it starts.
      */
@@ -25,7 +25,7 @@ final class PermutationTransform implements BlockTransform {
 
     /**
      * Stores the reference without checking it. A null state is accepted here and only fails
-     * later, with a NullPointerException at the first lane access in permute.
+     * later, with a NullPointerException at the first lane access in transform.
      */
     private PermutationTransform(CipherState state) {
         this.state = state;
@@ -47,7 +47,7 @@ final class PermutationTransform implements BlockTransform {
      * read-modify-write steps, so calls on one state must not overlap.
      */
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Over these two steps lane160 becomes lane120 ^ lane160 ^ lane25. That value is folded
         // into lane148 at once, and lane160 is overwritten a few steps later, so it lives only
         // long enough to feed lane148.

@@ -12,16 +12,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
 import android.text.Html;
-
-import unnamed.BigTextStyleCompat;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationCompatBuilder;
 
 /**
  * Picks one random row from the "message" table, stores its msg_id under "msg_id" in the "Alarm"
@@ -30,7 +26,7 @@ import unnamed.NotificationCompatBuilder;
 public class AlarmReceiver extends BroadcastReceiver {
     public static int NOTIFICATION_ID = 1;
     NotificationManager notificationManager;
-    NotificationBuilder mBuilder;
+    NotificationCompat.Builder mBuilder;
     private Notification notification;
     int MID = 100;
     DatabaseHandler dbHandler;
@@ -112,29 +108,21 @@ public class AlarmReceiver extends BroadcastReceiver {
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
             } else {
-                // Before Oreo there is no channel, so sound, stream and attributes are set on the
-                // notification itself.
-                NotificationBuilder builder = new NotificationBuilder(context, (byte) 0);
-                builder.notification.icon = R.drawable.word_of_the_day;
+                // Before Oreo there is no channel, so the sound is set on the notification itself:
+                // setSound also plays it on the default stream, with notification audio
+                // attributes from Lollipop on.
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+                builder.setSmallIcon(R.drawable.word_of_the_day);
                 builder = builder.setTicker(quote);
-                builder.notification.when = 0L;
-                // Play the notification sound on the default stream
-                builder.notification.sound = alarmSound;
-                builder.notification.audioStreamType = Notification.STREAM_DEFAULT;
-                // The audioAttributes field exists only from Lollipop on.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    builder.notification.audioAttributes = new AudioAttributes.Builder()
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                            .build();
-                }
-                builder.notification.flags |= Notification.FLAG_AUTO_CANCEL;
-                builder.contentIntent = intent2;
+                builder.setWhen(0L);
+                builder.setSound(alarmSound);
+                builder.setAutoCancel(true);
+                builder.setContentIntent(intent2);
                 builder = builder.setContentTitle(context.getString(R.string.word_of_the_day))
                         .setContentText(Html.fromHtml(quote))
-                        .setStyle(new BigTextStyleCompat().bigText(Html.fromHtml(quote)));
-                builder.largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.word_icon);
-                notification = new NotificationCompatBuilder(builder).build();
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(quote)));
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.word_icon));
+                notification = builder.build();
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
             }
 

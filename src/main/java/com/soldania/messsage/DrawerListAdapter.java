@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 /**
  * titles and imageId are parallel lists: row n shows titles[n] with icon imageId[n].
@@ -80,12 +80,12 @@ public class DrawerListAdapter extends BaseAdapter {
             // The title is set before the icon is loaded. A zero id or a too-short imageId array
             // ends in the empty catch, and the row then shows its title with no icon.
             holder.tv_title.setText((CharSequence) titles.get(position));
-            ImageLoader imageLoader = ImageLoader.with(activity.getApplicationContext());
+            Picasso imageLoader = Picasso.with(activity.getApplicationContext());
             int loader = imageId[position];
             if (loader == 0) {
                 throw new IllegalArgumentException("Resource ID must not be zero.");
             }
-            ImageRequest displayer = new ImageRequest(imageLoader, loader);
+            RequestCreator displayer = imageLoader.load(loader);
             displayer.into(holder.im_icon, null);
         } catch (Exception e) {
 

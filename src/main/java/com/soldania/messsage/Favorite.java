@@ -18,14 +18,14 @@ import java.util.ArrayList;
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.InterstitialAd;
 
 /**
  * Lists rows with favorite = 1, each with a gradient colour pair. notxt is shown when there are
  * none. Also loads a banner and an interstitial ad.
  */
-public class Favorite extends BaseFragment {
+public class Favorite extends Fragment {
     SQLiteDatabase db;
     DatabaseHandler dbHandler;
     RecyclerView detailRecycler;
@@ -51,8 +51,8 @@ public class Favorite extends BaseFragment {
 
             LinearLayoutManager llm = new LinearLayoutManager(getActivity());
             detailRecycler = (RecyclerView) view.findViewById(R.id.detail_recycler);
-            detailRecycler.s = true;
-            detailRecycler.a(llm);
+            detailRecycler.setHasFixedSize(true);
+            detailRecycler.setLayoutManager(llm);
             adapter = new QuoteAdapter(getActivity(), frgItem);
             adapter.notifyDataSetChanged();
             detailRecycler.setNestedScrollingEnabled(false);
@@ -65,7 +65,7 @@ public class Favorite extends BaseFragment {
         //Adview
         mAdView = (AdView) view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequestBuilder().build();
-        mAdView.a(new AdEventListener() {
+        mAdView.setAdListener(new AdEventListener() {
             @Override
             public void onAdLoaded() {
                 mAdView.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class Favorite extends BaseFragment {
                 super.onAdOpened();
             }
         });
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         //InterstitialAd
         mInterstitialAd = new InterstitialAd(getActivity());
@@ -127,7 +127,7 @@ public class Favorite extends BaseFragment {
             // The adapter is attached only when there is at least one favourite.
             if (frgItem.size() > 0) {
                 detailRecycler.setVisibility(View.VISIBLE);
-                detailRecycler.a(adapter);
+                detailRecycler.setAdapter(adapter);
                 notxt.setVisibility(View.GONE);
                 adapter.notifyDataSetChanged();
             } else {

@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.RecyclerAdapter;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binds HomeModel items to cards. A tap opens HomeDetailActivity with the item's id as "cid" and
  * its title as "category".
  */
-public class HomeAdapter extends RecyclerAdapter<HomeHolder> {
+public class HomeAdapter extends RecyclerView.Adapter<HomeHolder> {
     ArrayList items = new ArrayList();
     Context context;
 

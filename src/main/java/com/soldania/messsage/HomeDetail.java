@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import unnamed.RecyclerAdapter;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Binds HomeModel items to detail cards. A tap counts an ad trigger and opens QuoteActivtiy with
  * the item's id as "pg_id" and its title as "pgname".
  */
-public class HomeDetail extends RecyclerAdapter<HomeDetailHolder> {
+public class HomeDetail extends RecyclerView.Adapter<HomeDetailHolder> {
     ArrayList items = new ArrayList();
     Context context;
 

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Lists the pages of one category, chosen by the "cid" argument, as gradient cards. When the query
  * yields no rows, the list is hidden and the "no" text is shown instead.
  */
-public class HomeDetailActivity extends BaseFragment {
+public class HomeDetailActivity extends Fragment {
     RecyclerView detailRecycler;
     TextView txt;
     DatabaseHandler dbHandler;
@@ -63,7 +63,7 @@ public class HomeDetailActivity extends BaseFragment {
             // The view field was assigned in onCreateView, which runs before onActivityCreated, so
             // it is set here.
             detailRecycler = view.findViewById(R.id.recycler_view);
-            detailRecycler.s = true;
+            detailRecycler.setHasFixedSize(true);
             detailRecycler.setLayoutManager(mLayoutManager);
 
             notxt = view.findViewById(R.id.no);

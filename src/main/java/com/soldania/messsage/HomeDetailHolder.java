@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds one page card's views: the count text, the title text, its RelativeLayout and the
  * CardView.
  */
-public class HomeDetailHolder extends ItemViewHolder {
+public class HomeDetailHolder extends RecyclerView.ViewHolder {
 
     TextView tvCount;
     RelativeLayout rv;

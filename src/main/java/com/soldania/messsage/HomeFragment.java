@@ -18,14 +18,14 @@ import java.util.Random;
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.InterstitialAd;
 
 /**
  * Shows every category in a 3-column grid with gradient cards. The list is filtered by
  * MainActivity.searchText. A banner and an interstitial ad are loaded alongside it.
  */
-public class HomeFragment extends BaseFragment {
+public class HomeFragment extends Fragment {
     RecyclerView recyclerView;
     DatabaseHandler dbHandler;
     SQLiteDatabase db ;
@@ -43,7 +43,7 @@ public class HomeFragment extends BaseFragment {
      * arrives.
      */
     final void showInterstitial() {
-        if (mInterstitialAd.a.a()) {
+        if (mInterstitialAd.delegate.isLoaded()) {
             mInterstitialAd.show();
         }
     }
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment {
 
             recyclerView =  view.findViewById(R.id.recycler_view);
             notxt = view.findViewById(R.id.no);
-            recyclerView.s = true;
+            recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(mLayoutManager);
             adapter = new HomeAdapter(getActivity(),frgItem);
             adapter.notifyDataSetChanged();

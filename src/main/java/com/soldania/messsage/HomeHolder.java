@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Holds one category card's views: the quote text, the CardView and the mrel layout.
  */
-public class HomeHolder extends ItemViewHolder{
+public class HomeHolder extends RecyclerView.ViewHolder{
     TextView quote,author;
     CardView crd;
     RelativeLayout rc;

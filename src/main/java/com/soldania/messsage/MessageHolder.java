@@ -6,13 +6,13 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Looks up each child view once per holder. Every ID below, including rv, must exist in the item
  * layout; a missing one leaves that field null until first use.
  */
-public class MessageHolder extends ItemViewHolder {
+public class MessageHolder extends RecyclerView.ViewHolder {
 
     TextView tvquote;
     ImageButton imgshare,imgcopy,imgfav,imgfullfav;

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 import unnamed.InterstitialAd;
 
 /**
  * Lists the messages of one page, read from the "waf" database, each row paired with a start and
  * end color.
  */
-public class QuoteActivtiy extends BaseFragment {
+public class QuoteActivtiy extends Fragment {
 
     View view;
     SQLiteDatabase db;
@@ -69,7 +69,7 @@ public class QuoteActivtiy extends BaseFragment {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
             detailRecycler = (RecyclerView) view.findViewById(R.id.detailRecycler);
-            detailRecycler .s=true;
+            detailRecycler .setHasFixedSize(true);
             detailRecycler.setLayoutManager(layoutManager);
             notxt = (TextView) view.findViewById(R.id.txtNodata);
             adapter = new QuoteAdapter(getActivity(),frgItem);

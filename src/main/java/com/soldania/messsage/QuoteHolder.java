@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import unnamed.ItemViewHolder;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Same lookups as MessageHolder but without rv, so its item layout needs no RelativeLayout with
  * that ID.
  */
-public class QuoteHolder extends ItemViewHolder {
+public class QuoteHolder extends RecyclerView.ViewHolder {
 
     TextView tvquote;
     ImageButton imgshare,imgcopy,imgfav,imgfullfav;

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
+import android.support.v4.app.Fragment;
 
 /**
  * Shows a single message of the day, remembered across visits through the msg_id entry in the
  * "Alarm" preferences.
  */
-public class QuoteOfDay extends BaseFragment {
+public class QuoteOfDay extends Fragment {
 
     View view;
     ArrayList frgItem = new ArrayList<>();
@@ -56,7 +56,7 @@ public class QuoteOfDay extends BaseFragment {
             MainActivity.toolbar_title.setText("Message Of Day");
 
             detailRecycler = (RecyclerView) view.findViewById(R.id.detailRecycler);
-            detailRecycler .s=true;
+            detailRecycler .setHasFixedSize(true);
             detailRecycler.setLayoutManager(layoutManager);
             notxt = (TextView) view.findViewById(R.id.txtNodata);
             adapter = new MessageAdapter(getActivity(),frgItem);

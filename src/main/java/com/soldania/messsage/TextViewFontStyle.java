@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import unnamed.FontTextView;
+import android.support.v7.widget.AppCompatTextView;
 
-public class TextViewFontStyle extends FontTextView {
+public class TextViewFontStyle extends AppCompatTextView {
 
     public TextViewFontStyle(Context context) {
         super(context);
