@@ -7,21 +7,17 @@ import android.content.Context;
 
 public class InterstitialAd {
     public final Delegate delegate = new Delegate();
-    private String adUnitId;
-    private AdEventListener listener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {
     }
 
     public void setAdListener(AdEventListener listener) {
-        this.listener = listener;
     }
 
     public void show() {

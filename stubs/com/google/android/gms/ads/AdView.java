@@ -11,14 +11,11 @@ import unnamed.AdEventListener;
 import unnamed.AdRequest;
 
 public class AdView extends View {
-    private AdEventListener listener;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdListener(AdEventListener listener) {
-        this.listener = listener;
     }
 
     /** No ad is ever served: the request is dropped and the listener hears nothing. */
