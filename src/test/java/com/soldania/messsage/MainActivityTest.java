@@ -2,7 +2,6 @@ package com.soldania.messsage;
 
 import static com.soldania.messsage.Screens.chooseDrawerRow;
 import static com.soldania.messsage.Screens.idle;
-import static com.soldania.messsage.Screens.openPage;
 import static com.soldania.messsage.Screens.start;
 import static com.soldania.messsage.Screens.texts;
 import static org.junit.Assert.assertEquals;
