@@ -60,6 +60,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 qid = c.getInt(c.getColumnIndex("msg_id"));
                 quote = c.getString(c.getColumnIndex("msg"));
             }
+            c.close();
+            dbHandler.close();
 
             SharedPreferences prf = context.getSharedPreferences("Alarm", Context.MODE_PRIVATE);
             //Setting sharedpreferences

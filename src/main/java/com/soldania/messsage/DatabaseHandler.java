@@ -71,13 +71,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     private void copyDataBase() {
-        try {
-            //Open your local db as the input stream
-            InputStream myInput = context.getAssets().open(DB_NAME);
-            // Path to the just created empty db
-            String outFileName = DB_PATH + DB_NAME;
-            //Open the empty db as the output stream
-            OutputStream myOutput = new FileOutputStream(outFileName);
+        // Path to the just created empty db
+        String outFileName = DB_PATH + DB_NAME;
+        //Open your local db as the input stream and the empty db as the output stream; both
+        //close when the copy ends or fails
+        try (InputStream myInput = context.getAssets().open(DB_NAME);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
             //transfer bytes from the input file to the output file
             byte[] buffer = new byte[2048];
             int length;
@@ -86,10 +85,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             while ((length = myInput.read(buffer)) > 0) {
                 myOutput.write(buffer, 0, length);
             }
-            //Close the streams
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

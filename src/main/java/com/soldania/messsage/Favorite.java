@@ -98,6 +98,13 @@ public class Favorite extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated opens the database again when the view comes back.
+        dbHandler.close();
+    }
+
     public void retrieve() {
         try {
             // Clearing first keeps repeated calls from adding duplicates.
@@ -124,6 +131,7 @@ public class Favorite extends Fragment {
                 }
                 Log.e("fav", "" + cursor.getString(cursor.getColumnIndex("msg")));
             }
+            cursor.close();
             // The adapter is attached only when there is at least one favourite.
             if (frgItem.size() > 0) {
                 detailRecycler.setVisibility(View.VISIBLE);

@@ -109,6 +109,13 @@ public class HomeDetailActivity extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated opens the database again when the view comes back.
+        dbHandler.close();
+    }
+
     public void retrieve() {
         try {
             startColor = new String[]{
@@ -134,8 +141,8 @@ public class HomeDetailActivity extends Fragment {
             // Clearing first lets repeated calls rebuild the list without duplicating rows.
             frgItem.clear();
             // Gives one row per page linked to the category id. b is the number of joined
-            // messagedetail rows for that page.
-            Cursor cur = db.rawQuery("select pageinfo.pg_id,pageinfo.pg_title,count(*) as b from categorydetails\n" +
+            // messagedetail rows for that page, 0 when it has none.
+            Cursor cur = db.rawQuery("select pageinfo.pg_id,pageinfo.pg_title,count(messagedetail.msg_id) as b from categorydetails\n" +
                     "left join pageinfo on pageinfo.pg_id = categorydetails.sc_id\n" +
                     "left join messagedetail on messagedetail.pg_id = categorydetails.sc_id\n" +
                     "where categorydetails.c_id = " + id + "\n" +
@@ -153,6 +160,7 @@ public class HomeDetailActivity extends Fragment {
 
                 }
             }
+            cur.close();
 
             // The adapter is attached only when there are rows. An empty result hides the list and
             // shows the "no" text.

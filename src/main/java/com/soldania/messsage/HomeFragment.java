@@ -160,6 +160,13 @@ public class HomeFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated opens the database again when the view comes back.
+        dbHandler.close();
+    }
+
     public void retrieve(){
         try {
             frgItem.clear();
@@ -188,6 +195,7 @@ public class HomeFragment extends Fragment {
                     frgItem.add(hm);
                 }
             }
+            cur.close();
 
             // An empty result, including one caused by a search with no matches, hides the grid
             // and shows the "no" text.

@@ -124,6 +124,13 @@ public class QuoteActivtiy extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated opens the database again when the view comes back.
+        dbHandler.close();
+    }
+
     /**
      * Rebuilds frgItem from scratch; clearing first keeps repeated calls from duplicating rows.
      */
@@ -159,6 +166,7 @@ public class QuoteActivtiy extends Fragment {
                     frgItem.add(new HomeModel(cursor.getInt(cursor.getColumnIndex("msg_id")), cursor.getString(cursor.getColumnIndex("msg")), 0, cursor.getInt(cursor.getColumnIndex("favorite")),startColor[rows],endColor[rows]));
                 }
             }
+            cursor.close();
 
             // The adapter is attached only once rows exist; with none, the list is hidden and the
             // no-data text shown instead.

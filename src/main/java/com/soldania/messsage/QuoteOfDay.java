@@ -93,6 +93,13 @@ public class QuoteOfDay extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated opens the database again when the view comes back.
+        dbHandler.close();
+    }
+
     public void retrieve(){
         try {
             frgItem .clear();
@@ -116,6 +123,7 @@ public class QuoteOfDay extends Fragment {
                 // One fixed color pair, unlike the cycling colors of the page list.
                 frgItem.add(new HomeModel(mid,msg ,0,cursor.getInt(cursor.getColumnIndex("favorite")),"#ff9a9e","#fecfef"));
             }
+            cursor.close();
 
             // The id is written back on every call, so a random pick becomes the stored one; when
             // no row matched, 0 is stored and later calls look up msg_id 0. apply writes in the

@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -57,10 +58,13 @@ public class MainActivityTest {
     @Test
     public void categoryShowsItsPagesWithCountsAndPageShowsItsMessagesUntilBack() {
         MainActivity activity = start();
+        SQLiteDatabase db = new DatabaseHandler(app, "waf").getWritableDatabase();
+        db.execSQL("insert into pageinfo values (12, 'New Page')");
+        db.execSQL("insert into categorydetails values (1, 12)");
         Screens.click(Screens.row(activity, R.id.recycler_view, R.id.quote, "Love").findViewById(R.id.cardView));
         assertEquals("Love", MainActivity.toolbar_title.getText().toString());
-        assertEquals(List.of("Sweet Love", "Missing You"), texts(activity, R.id.recycler_view, R.id.detail_quote));
-        assertEquals(List.of("3", "2"), texts(activity, R.id.recycler_view, R.id.count));
+        assertEquals(List.of("Sweet Love", "Missing You", "New Page"), texts(activity, R.id.recycler_view, R.id.detail_quote));
+        assertEquals(List.of("3", "2", "0"), texts(activity, R.id.recycler_view, R.id.count));
 
         Screens.click(Screens.row(activity, R.id.recycler_view, R.id.detail_quote, "Missing You").findViewById(R.id.rel));
         assertEquals("Missing You", MainActivity.toolbar_title.getText().toString());
@@ -69,7 +73,7 @@ public class MainActivityTest {
 
         activity.onBackPressed();
         idle();
-        assertEquals(List.of("Sweet Love", "Missing You"), texts(activity, R.id.recycler_view, R.id.detail_quote));
+        assertEquals(List.of("Sweet Love", "Missing You", "New Page"), texts(activity, R.id.recycler_view, R.id.detail_quote));
     }
 
     @Test
