@@ -3,6 +3,7 @@ package com.soldania.messsage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -11,15 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import android.support.v4.app.Fragment;
-import unnamed.InterstitialAd;
 
 /**
  * Lists rows with favorite = 1, each with a gradient colour pair. notxt is shown when there are
@@ -64,8 +62,8 @@ public class Favorite extends Fragment {
 
         //Adview
         mAdView = (AdView) view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
-        mAdView.setAdListener(new AdEventListener() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 mAdView.setVisibility(View.VISIBLE);
@@ -81,10 +79,10 @@ public class Favorite extends Fragment {
         //InterstitialAd
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getString(R.string.interstial1));
-        AdRequest interadRequest = new AdRequestBuilder().build();
+        AdRequest interadRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(interadRequest);
         // The interstitial is shown as soon as it finishes loading.
-        mInterstitialAd.setAdListener(new AdEventListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 showInterstitial();
@@ -151,7 +149,7 @@ public class Favorite extends Fragment {
 
     final void showInterstitial() {
         // Show the ad if it's ready.
-        if (mInterstitialAd.delegate.isLoaded()) {
+        if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
     }

@@ -3,6 +3,7 @@ package com.soldania.messsage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,14 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import android.support.v4.app.Fragment;
 
 /**
  * Lists the pages of one category, chosen by the "cid" argument, as gradient cards. When the query
@@ -85,8 +83,8 @@ public class HomeDetailActivity extends Fragment {
         }
         // The banner setup sits outside the try, so it still runs if the list setup above threw.
         mAdView = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
-        mAdView.setAdListener(new AdEventListener() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The banner is made visible only once an ad has actually loaded.

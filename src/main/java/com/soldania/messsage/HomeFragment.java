@@ -3,6 +3,7 @@ package com.soldania.messsage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,16 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Random;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import android.support.v4.app.Fragment;
-import unnamed.InterstitialAd;
 
 /**
  * Shows every category in a 3-column grid with gradient cards. The list is filtered by
@@ -43,7 +41,7 @@ public class HomeFragment extends Fragment {
      * arrives.
      */
     final void showInterstitial() {
-        if (mInterstitialAd.delegate.isLoaded()) {
+        if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
     }
@@ -121,8 +119,8 @@ public class HomeFragment extends Fragment {
             // retrieve() uses all of them.
             syncData();
             mAdView = view.findViewById(R.id.adView);
-            AdRequest adRequest = new AdRequestBuilder().build();
-            mAdView.setAdListener(new AdEventListener(){
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.setAdListener(new AdListener(){
                 @Override
                 public void onAdLoaded(){
                     mAdView.setVisibility(View.VISIBLE);
@@ -136,9 +134,9 @@ public class HomeFragment extends Fragment {
 
             mInterstitialAd = new InterstitialAd(getActivity());
             mInterstitialAd.setAdUnitId(getString(R.string.banner_ad_unit_id_full));
-            AdRequest interstitialRequest = new AdRequestBuilder().build();
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(interstitialRequest);
-            mInterstitialAd.setAdListener(new AdEventListener() {
+            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // Shows the interstitial immediately on load instead of waiting for a user

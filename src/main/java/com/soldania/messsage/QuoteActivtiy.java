@@ -3,6 +3,7 @@ package com.soldania.messsage;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -10,15 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import android.support.v4.app.Fragment;
-import unnamed.InterstitialAd;
 
 /**
  * Lists the messages of one page, read from the "waf" database, each row paired with a start and
@@ -46,7 +44,7 @@ public class QuoteActivtiy extends Fragment {
      */
     final void showInterstitial() {
         // Show the ad if it's ready.
-        if (mInterstitialAd.delegate.isLoaded()) {
+        if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
     }
@@ -90,9 +88,9 @@ public class QuoteActivtiy extends Fragment {
 
         //Banner Ads
         mAdView = (AdView)  view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdView.setAdListener(new AdEventListener() {
+        mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 mAdView.setVisibility(View.VISIBLE);
@@ -108,9 +106,9 @@ public class QuoteActivtiy extends Fragment {
         //Interstitial Ads
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
-        AdRequest adRequest2 = new AdRequestBuilder().build();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest2);
-        mInterstitialAd.setAdListener(new AdEventListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 showInterstitial();

@@ -7,15 +7,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
     }
 
     /** No ad is ever served: the request is dropped and the listener hears nothing. */

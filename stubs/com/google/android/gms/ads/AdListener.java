@@ -1,8 +1,8 @@
 // Stand-in for the ad service's ad listener (the ad service is not rebuilt here): the callbacks
 // that the screens override, each doing nothing unless overridden.
-package unnamed;
+package com.google.android.gms.ads;
 
-public class AdEventListener {
+public class AdListener {
     public void onAdLoaded() {
     }
 

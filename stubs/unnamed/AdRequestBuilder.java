@@ -1,8 +1,0 @@
-// Stand-in for the ad service's request builder (the ad service is not rebuilt here).
-package unnamed;
-
-public class AdRequestBuilder {
-    public AdRequest build() {
-        return new AdRequest();
-    }
-}
