@@ -74,8 +74,8 @@ public class DrawerListAdapter extends BaseAdapter {
         // Every call inflates a new row; convertView is not reused.
         rowView = inflater.inflate(R.layout.drawerlist_items, null);
         try {
-            holder.tv_title = (TextView) rowView.findViewById(R.id.tv_title);
-            holder.im_icon = (ImageView) rowView.findViewById(R.id.iv_icon);
+            holder.tv_title = rowView.findViewById(R.id.tv_title);
+            holder.im_icon = rowView.findViewById(R.id.iv_icon);
 
             // The title is set before the icon is loaded. A zero id or a too-short imageId array
             // ends in the empty catch, and the row then shows its title with no icon.

@@ -48,20 +48,20 @@ public class Favorite extends Fragment {
             db = dbHandler.getReadableDatabase();
 
             LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-            detailRecycler = (RecyclerView) view.findViewById(R.id.detail_recycler);
+            detailRecycler = view.findViewById(R.id.detail_recycler);
             detailRecycler.setHasFixedSize(true);
             detailRecycler.setLayoutManager(llm);
             adapter = new QuoteAdapter(getActivity(), frgItem);
             adapter.notifyDataSetChanged();
             detailRecycler.setNestedScrollingEnabled(false);
-            notxt = (TextView) view.findViewById(R.id.notxt);
+            notxt = view.findViewById(R.id.notxt);
             retrieve();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         //Adview
-        mAdView = (AdView) view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.setAdListener(new AdListener() {
             @Override

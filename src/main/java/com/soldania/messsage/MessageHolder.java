@@ -21,12 +21,12 @@ public class MessageHolder extends RecyclerView.ViewHolder {
 
     public MessageHolder(View itemView) {
         super(itemView);
-        tvquote = (TextView)itemView.findViewById(R.id.txtQuote);
-        crdview = (CardView)itemView.findViewById(R.id.crdview);
-        imgshare = (ImageButton)itemView.findViewById(R.id.imgshare);
-        imgcopy = (ImageButton)itemView.findViewById(R.id.imgcopy);
-        imgfav = (ImageButton)itemView.findViewById(R.id.imgfav);
-        imgfullfav = (ImageButton)itemView.findViewById(R.id.imgfullfav);
-        rv = (RelativeLayout) itemView.findViewById(R.id.rv);
+        tvquote = itemView.findViewById(R.id.txtQuote);
+        crdview = itemView.findViewById(R.id.crdview);
+        imgshare = itemView.findViewById(R.id.imgshare);
+        imgcopy = itemView.findViewById(R.id.imgcopy);
+        imgfav = itemView.findViewById(R.id.imgfav);
+        imgfullfav = itemView.findViewById(R.id.imgfullfav);
+        rv = itemView.findViewById(R.id.rv);
     }
 }

@@ -66,10 +66,10 @@ public class QuoteActivtiy extends Fragment {
             db = dbHandler.getReadableDatabase();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
 
-            detailRecycler = (RecyclerView) view.findViewById(R.id.detailRecycler);
+            detailRecycler = view.findViewById(R.id.detailRecycler);
             detailRecycler .setHasFixedSize(true);
             detailRecycler.setLayoutManager(layoutManager);
-            notxt = (TextView) view.findViewById(R.id.txtNodata);
+            notxt = view.findViewById(R.id.txtNodata);
             adapter = new QuoteAdapter(getActivity(),frgItem);
             adapter.notifyDataSetChanged();
             detailRecycler.setNestedScrollingEnabled(false);
@@ -87,7 +87,7 @@ public class QuoteActivtiy extends Fragment {
         }
 
         //Banner Ads
-        mAdView = (AdView)  view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.setAdListener(new AdListener() {

@@ -19,11 +19,11 @@ public class QuoteHolder extends RecyclerView.ViewHolder {
 
     public QuoteHolder(View itemView) {
         super(itemView);
-        tvquote = (TextView)itemView.findViewById(R.id.txtQuote);
-        crdview = (CardView)itemView.findViewById(R.id.crdview);
-        imgshare = (ImageButton)itemView.findViewById(R.id.imgshare);
-        imgcopy = (ImageButton)itemView.findViewById(R.id.imgcopy);
-        imgfav = (ImageButton)itemView.findViewById(R.id.imgfav);
-        imgfullfav = (ImageButton)itemView.findViewById(R.id.imgfullfav);
+        tvquote = itemView.findViewById(R.id.txtQuote);
+        crdview = itemView.findViewById(R.id.crdview);
+        imgshare = itemView.findViewById(R.id.imgshare);
+        imgcopy = itemView.findViewById(R.id.imgcopy);
+        imgfav = itemView.findViewById(R.id.imgfav);
+        imgfullfav = itemView.findViewById(R.id.imgfullfav);
     }
 }

@@ -53,10 +53,10 @@ public class QuoteOfDay extends Fragment {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             MainActivity.toolbar_title.setText("Message Of Day");
 
-            detailRecycler = (RecyclerView) view.findViewById(R.id.detailRecycler);
+            detailRecycler = view.findViewById(R.id.detailRecycler);
             detailRecycler .setHasFixedSize(true);
             detailRecycler.setLayoutManager(layoutManager);
-            notxt = (TextView) view.findViewById(R.id.txtNodata);
+            notxt = view.findViewById(R.id.txtNodata);
             adapter = new MessageAdapter(getActivity(),frgItem);
             adapter.notifyDataSetChanged();
             detailRecycler.setNestedScrollingEnabled(false);
@@ -68,7 +68,7 @@ public class QuoteOfDay extends Fragment {
         }
 
         //Banner Ads
-        mAdView = (AdView)  view.findViewById(R.id.adView);
+        mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.setAdListener(new AdListener() {
