@@ -13,7 +13,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 
 /**
  * titles and imageId are parallel lists: row n shows titles[n] with icon imageId[n].
@@ -80,13 +79,7 @@ public class DrawerListAdapter extends BaseAdapter {
             // The title is set before the icon is loaded. A zero id or a too-short imageId array
             // ends in the empty catch, and the row then shows its title with no icon.
             holder.tv_title.setText((CharSequence) titles.get(position));
-            Picasso imageLoader = Picasso.with(activity.getApplicationContext());
-            int loader = imageId[position];
-            if (loader == 0) {
-                throw new IllegalArgumentException("Resource ID must not be zero.");
-            }
-            RequestCreator displayer = imageLoader.load(loader);
-            displayer.into(holder.im_icon, null);
+            Picasso.with(activity.getApplicationContext()).load(imageId[position]).into(holder.im_icon);
         } catch (Exception e) {
 
         }
